@@ -42,6 +42,7 @@ public class WeightData extends Activity {
 		
 		// big_main stays disabled until the delayed step in fake_math enables it again.
 		big_main.setEnabled(false);		
+		handler = new Handler();
 		
 	}
 	
@@ -62,9 +63,8 @@ public class WeightData extends Activity {
 			// The pre-result image shows at once, and the result replaces it 1500 ms later.
 			table.setImageResource(this.getResources().getIdentifier("left_pre", "drawable", getPackageName()));	    	           
             
-            // Each press makes a new Handler. A second press within 1.5 s leaves both runnables
-            // pending, so the result runs twice.
-            handler = new Handler();
+            // A new press drops the result that an earlier press left pending.
+            handler.removeCallbacksAndMessages(null);
 			handler.postDelayed(new Runnable(){
 
 		         public void run() 
