@@ -17,11 +17,11 @@ public class OptionsDataTest extends ScreenTest {
 		open(PreloadData.class);
 		OptionsData options = open(OptionsData.class);
 		ImageView cali = options.findViewById(R.id.cali);
-		wait(1);
+		passTime(1);
 		assertTrue(((AnimationDrawable) ((ImageView) options.findViewById(R.id.gra)).getDrawable()).isRunning());
 		assertEquals(View.INVISIBLE, cali.getVisibility());
 
-		wait(9000);
+		passTime(9000);
 		assertEquals(View.VISIBLE, cali.getVisibility());
 		assertEquals("menw_en", imageOf(cali));
 		assertEquals(options.getString(R.string.wait2), ((TextView) options.findViewById(R.id.textView)).getText().toString());

@@ -55,7 +55,7 @@ public class WeightDataTest extends ScreenTest {
 		assertEquals("top", imageOf(display));
 		assertFalse(display.isEnabled());
 
-		wait(1500);
+		passTime(1500);
 		assertTrue(imageOf(table).matches("s[0-7]"));
 		assertEquals("error_en", imageOf(display));
 		assertTrue(display.isEnabled());
@@ -67,12 +67,12 @@ public class WeightDataTest extends ScreenTest {
 	@Test
 	public void eachPressShowsItsResultOnce1500MsAfterIt() {
 		btn.performClick();
-		wait(1000);
+		passTime(1000);
 		btn.performClick();
-		wait(1000);
+		passTime(1000);
 		assertEquals("left_pre", imageOf(table));
 		assertFalse(display.isEnabled());
-		wait(500);
+		passTime(500);
 		assertEquals("error_en", imageOf(display));
 		assertEquals(List.of(R.raw.click, R.raw.click, R.raw.trues), played());
 	}
@@ -80,7 +80,7 @@ public class WeightDataTest extends ScreenTest {
 	@Test
 	public void backOpensMenuAndComingBackShowsTopAgain() {
 		btn.performClick();
-		wait(1500);
+		passTime(1500);
 		controller.pause().stop().restart();
 		assertEquals("top", imageOf(display));
 		pressBackKey(scale);
