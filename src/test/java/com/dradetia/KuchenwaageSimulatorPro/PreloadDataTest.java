@@ -1,6 +1,7 @@
 package com.dradetia.KuchenwaageSimulatorPro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,7 @@ public class PreloadDataTest extends ScreenTest {
 		assertTrue(PreloadData.mInterstitialAd.isLoaded());
 		AdView banner = screen.findViewById(R.id.adView);
 		assertTrue(banner.getAdListener() instanceof AdsData);
-		assertTrue(banner.getAdRequest() != null);
+		assertNotNull(banner.getAdRequest());
 	}
 
 	@Test
