@@ -22,6 +22,13 @@ public class WeightData extends Activity {
 	Random rand = new Random();
 	
 	private AdView mAdView;
+	
+	// A sound's player is released once it has played.
+	MediaPlayer.OnCompletionListener release = new MediaPlayer.OnCompletionListener() {
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
 	  
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +63,9 @@ public class WeightData extends Activity {
 	}
 	
 		public void fake_math(View v){	
-			MediaPlayer.create(this, R.raw.click).start();
+			MediaPlayer click = MediaPlayer.create(this, R.raw.click);
+			click.setOnCompletionListener(release);
+			click.start();
         	
 			big_main.setImageResource(this.getResources().getIdentifier("top", "drawable", getPackageName()));
 			big_main.setEnabled(false);
@@ -85,7 +94,9 @@ public class WeightData extends Activity {
 		}
 
 		public void go_mus(){
-			MediaPlayer.create(this, R.raw.trues).start();
+			MediaPlayer trues = MediaPlayer.create(this, R.raw.trues);
+			trues.setOnCompletionListener(release);
+			trues.start();
 		}
 
 		public void go_post(View v){

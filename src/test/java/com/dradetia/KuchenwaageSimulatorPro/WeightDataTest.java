@@ -39,7 +39,8 @@ public class WeightDataTest extends ScreenTest {
 	private List<Integer> played() {
 		List<Integer> sounds = new ArrayList<>();
 		for (ShadowMediaPlayer player : players) {
-			if (player.getState() == State.STARTED || player.getState() == State.PLAYBACK_COMPLETED) {
+			if (player.getState() == State.STARTED || player.getState() == State.PLAYBACK_COMPLETED
+					|| player.getState() == State.END) {
 				sounds.add(player.getSourceResId());
 			}
 		}
@@ -75,6 +76,16 @@ public class WeightDataTest extends ScreenTest {
 		passTime(500);
 		assertEquals("error_en", imageOf(display));
 		assertEquals(List.of(R.raw.click, R.raw.click, R.raw.trues), played());
+	}
+
+	@Test
+	public void eachSoundIsReleasedOnceItHasPlayed() {
+		btn.performClick();
+		passTime(1500 + 100);
+		assertEquals(List.of(R.raw.click, R.raw.trues), played());
+		for (ShadowMediaPlayer player : players) {
+			assertEquals(State.END, player.getState());
+		}
 	}
 
 	@Test
