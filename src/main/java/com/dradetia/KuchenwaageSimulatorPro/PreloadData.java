@@ -39,7 +39,7 @@ public class PreloadData extends Activity {
 
  	/**
  	 * Builds the static interstitial that every screen shares. It must run before showInterstitial
- 	 * or startGame is called.
+ 	 * or loadInterstitial is called.
  	 */
  	public void start_admob(){
     	      		
@@ -50,11 +50,11 @@ public class PreloadData extends Activity {
 		mInterstitialAd.setAdListener(new AdListener() {
 		    
 		    public void onAdClosed() {
-		    	startGame(); 	 	
+		    	loadInterstitial(); 	 	
 		    }
 		});
     	
-    	startGame();		
+    	loadInterstitial();		
    	}
 
  	public void showInterstitial() {
@@ -67,11 +67,11 @@ public class PreloadData extends Activity {
 			 
  	  	} else {
  	    	// No ad is ready, so start a load and a later call can show it.
- 	    	startGame();
+ 	    	loadInterstitial();
  	  	}
  	}
   
-  	public void startGame(){
+  	public void loadInterstitial(){
    
   		// Allows one request at a time, and keeps a loaded ad until it is shown.
   		if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {

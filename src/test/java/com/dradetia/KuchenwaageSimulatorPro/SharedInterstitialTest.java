@@ -41,7 +41,7 @@ public class SharedInterstitialTest extends ScreenTest {
 	public void anAdIsRequestedOnlyWhenNoneIsLoaded() {
 		PreloadData start = open(PreloadData.class);
 		AdRequest loaded = lastRequest();
-		start.startGame();
+		start.loadInterstitial();
 		assertSame(loaded, lastRequest());
 
 		PreloadData.mInterstitialAd = new InterstitialAd(start);
