@@ -47,12 +47,12 @@ public class Menu extends Activity {
 			
 		}
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.setAdListener(new AdsData(this));
 		mAdView.loadAd(new AdRequest.Builder().build());
 		
-		play = (ImageView)findViewById(R.id.play);
-		cali = (ImageView)findViewById(R.id.cali);		
+		play = findViewById(R.id.play);
+		cali = findViewById(R.id.cali);		
 		
     	/* ADD LANGUAGE VAR */
     	play.setImageResource(this.getResources().getIdentifier("menw_"+getString(this.getResources().getIdentifier("lang","string", getPackageName())), "drawable", getPackageName()));

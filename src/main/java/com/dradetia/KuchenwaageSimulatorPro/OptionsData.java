@@ -49,12 +49,12 @@ public class OptionsData extends Activity {
 			
 		}
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.setAdListener(new AdsData(this));
 		mAdView.loadAd(new AdRequest.Builder().build());
 		
-		gra = (ImageView)findViewById(R.id.gra);
-		cali = (ImageView)findViewById(R.id.cali);
+		gra = findViewById(R.id.gra);
+		cali = findViewById(R.id.cali);
 		
 		/* ADD LANGUAGE VAR */
     	cali.setImageResource(this.getResources().getIdentifier("menw_"+getString(this.getResources().getIdentifier("lang","string", getPackageName())), "drawable", getPackageName()));
@@ -81,7 +81,7 @@ public class OptionsData extends Activity {
 	         public void run() 
 	         {
 	        	 cali.setVisibility(View.VISIBLE);
-	        	 TextView anim_t = (TextView) findViewById(getResources().getIdentifier("textView", "id", getPackageName()));
+	        	 TextView anim_t = findViewById(getResources().getIdentifier("textView", "id", getPackageName()));
 	        	 anim_t.setText(R.string.wait2);
 	         }
 	     },9000);

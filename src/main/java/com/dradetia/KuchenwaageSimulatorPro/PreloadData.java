@@ -27,7 +27,7 @@ public class PreloadData extends Activity {
 		VarsData.a_preload = 1;		
     		   			
     	start_admob();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.setAdListener(new AdsData(this));
 		mAdView.loadAd(new AdRequest.Builder().build());  		
 	} 

@@ -43,11 +43,11 @@ public class ResultData extends Activity {
 			
 		}
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.setAdListener(new AdsData(this));
 		mAdView.loadAd(new AdRequest.Builder().build());
 		
-		cali = (ImageView)findViewById(R.id.cali);
+		cali = findViewById(R.id.cali);
     	
     	/* ADD LANGUAGE VAR */
     	cali.setImageResource(this.getResources().getIdentifier("post_cali_"+getString(this.getResources().getIdentifier("lang","string", getPackageName())), "drawable", getPackageName()));

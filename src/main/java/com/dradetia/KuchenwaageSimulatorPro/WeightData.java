@@ -36,13 +36,13 @@ public class WeightData extends Activity {
 		
 		setContentView(R.layout.weigher_main);
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.setAdListener(new AdsData(this));
 		mAdView.loadAd(new AdRequest.Builder().build());
 		
-		big_main = (ImageView)findViewById(R.id.big_main);
-		table = (ImageView)findViewById(R.id.table);
-		btn = (ImageView)findViewById(R.id.btn);	
+		big_main = findViewById(R.id.big_main);
+		table = findViewById(R.id.table);
+		btn = findViewById(R.id.btn);	
 		
 		btn.setImageResource(this.getResources().getIdentifier("btn_"+getString(this.getResources().getIdentifier("lang","string", getPackageName())), "drawable", getPackageName()));
 		big_main.setImageResource(this.getResources().getIdentifier("top", "drawable", getPackageName()));
