@@ -69,8 +69,7 @@ public class OptionsData extends Activity {
 	        	 gra.setImageResource(R.anim.animation1);
 	        	 // The cast holds only if animation1 loads as an AnimationDrawable; any other
 	        	 // drawable throws ClassCastException.
-	        	 AnimationDrawable anim2 = (AnimationDrawable) gra.getDrawable();
-	      	 	 anim2.start();
+	        	 ((AnimationDrawable) gra.getDrawable()).start();
 	         }
 	     },1);
 		
